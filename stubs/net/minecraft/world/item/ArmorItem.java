@@ -1,0 +1,42 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Holder;
+
+public class ArmorItem extends Item {
+    private final Holder<ArmorMaterial> material;
+    private final Type type;
+
+    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
+        super(properties);
+        this.material = material;
+        this.type = type;
+    }
+
+    public int getDefense() {
+        return material.value().defense().get(type);
+    }
+
+    public Holder<ArmorMaterial> getMaterial() {
+        return material;
+    }
+
+    @Override
+    public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) {
+        return material.value().repairIngredient().get().test(repairCandidate);
+    }
+
+    public enum Type {
+        HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
+
+        private final int durabilityMultiplier;
+
+        Type(int durabilityMultiplier) {
+            this.durabilityMultiplier = durabilityMultiplier;
+        }
+
+        public int getDurability(int unit) {
+            return durabilityMultiplier * unit;
+        }
+    }
+}
