@@ -48,7 +48,7 @@ public final class StandInLauncher {
 
     private StandInLauncher() {}
 
-    /** Loads the mod once per run, on the client, as named in mods.toml; then fires the registry events. */
+    /** Loads the mod named in mods.toml once per run, on the client. */
     public static IEventBus load() throws Exception {
         if (modBus != null) return modBus;
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");

@@ -27,16 +27,10 @@ public class ArmorItem extends Item {
     }
 
     public enum Type {
-        HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
-
-        private final int durabilityMultiplier;
-
-        Type(int durabilityMultiplier) {
-            this.durabilityMultiplier = durabilityMultiplier;
-        }
+        HELMET, CHESTPLATE, LEGGINGS, BOOTS, BODY;
 
         public int getDurability(int unit) {
-            return durabilityMultiplier * unit;
+            return new int[] {11, 16, 15, 13, 16}[ordinal()] * unit;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: what the registers add is the registry's content.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

@@ -19,7 +19,6 @@ public final class ModelPart {
         this.children = children;
     }
 
-    /** Each new part gets its own texture offset. */
     public ModelPart getChild(String name) {
         return children.computeIfAbsent(name, key -> new ModelPart(children.size() / 8F, 0.5F, null));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a square area of an atlas; wrap maps u/v into it.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
