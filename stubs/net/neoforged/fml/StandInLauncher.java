@@ -40,7 +40,7 @@ import net.quaterio.dragonglass.DragonGlass;
 import net.quaterio.dragonglass.client.DragonGlassClientEvents;
 
 public final class StandInLauncher {
-    /** The mod's classes that the loader's scan would find. */
+    /** What the loader's scan would find. */
     private static final List<Class<?>> MOD_CLASSES = List.of(DragonGlass.class, DragonGlassClientEvents.class);
     private static final Map<Class<?>, Map<ResourceLocation, Object>> REGISTRIES = new HashMap<>();
     private static IEventBus modBus;
@@ -84,10 +84,10 @@ public final class StandInLauncher {
     /** Each argument is SLOT=ITEM[:TRIM_MATERIAL[:PATTERN[:decal]]] or ticks=N. */
     public static void main(String[] args) throws Exception {
         load();
-        for (Object tab : REGISTRIES.get(Registries.CREATIVE_MODE_TAB).values()) {
-            System.out.println("Tab " + ((CreativeModeTab) tab).getDisplayName().getString() + ", icon "
-                    + name(((CreativeModeTab) tab).getIconItem().getItem()));
-            for (ItemStack stack : ((CreativeModeTab) tab).buildContents()) {
+        for (Object value : REGISTRIES.get(Registries.CREATIVE_MODE_TAB).values()) {
+            CreativeModeTab tab = (CreativeModeTab) value;
+            System.out.println("Tab " + tab.getDisplayName().getString() + ", icon " + name(tab.getIconItem().getItem()));
+            for (ItemStack stack : tab.buildContents()) {
                 Item item = stack.getItem();
                 String line = name(item);
                 if (item.getMaxDamage() > 0) {
@@ -130,7 +130,7 @@ public final class StandInLauncher {
             }
         }
         List<Draw> draws = new ArrayList<>();
-        renderers.get(PlayerSkin.Model.WIDE).render(entity, 0, new PoseStack(), type -> new Draw(type, draws), 0xF000F0);
+        renderers.get(PlayerSkin.Model.WIDE).render(entity, new PoseStack(), type -> new Draw(type, draws), 0xF000F0);
         draws.forEach(draw -> System.out.println("Draw " + draw));
     }
 
@@ -139,8 +139,7 @@ public final class StandInLauncher {
         private final RenderType type;
         private int parts;
         private int color;
-        private float u;
-        private float v;
+        private ResourceLocation texture;
 
         Draw(RenderType type, List<Draw> draws) {
             this.type = type;
@@ -150,16 +149,15 @@ public final class StandInLauncher {
         @Override
         public void addPart(float u, float v, int packedLight, int packedOverlay, int color) {
             parts++;
-            this.u = u;
-            this.v = v;
             this.color = color;
+            var sprite = Minecraft.getInstance().getModelManager().getAtlas(type.texture()).spriteAt(u, v);
+            texture = sprite == null ? type.texture() : sprite.name();
         }
 
         @Override
         public String toString() {
-            var sprite = Minecraft.getInstance().getModelManager().getAtlas(type.texture()).spriteAt(u, v);
-            return String.format("%s %s %.2f/%.2f, %d parts, color %08X", type.name(), sprite == null ? type.texture()
-                    : sprite.name(), type.uOffset(), type.vOffset(), parts, color);
+            return String.format("%s %s %.2f/%.2f, %d parts, color %08X", type.name(), texture, type.uOffset(),
+                    type.vOffset(), parts, color);
         }
     }
 }

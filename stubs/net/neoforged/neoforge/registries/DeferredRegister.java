@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in for NeoForge: creates each entry, in order, when its registry's event fires.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 
-/** Creates each entry, in order, when the bus fires the register event of its registry. */
 public class DeferredRegister<T> {
     private final Class<T> registryKey;
     private final String namespace;

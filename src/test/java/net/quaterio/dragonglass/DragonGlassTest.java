@@ -1,6 +1,7 @@
 package net.quaterio.dragonglass;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.io.ByteArrayOutputStream;
@@ -11,6 +12,7 @@ import java.util.Map;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.resources.PlayerSkin;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.StandInLauncher;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.quaterio.dragonglass.client.DragonGlassTranslucentArmorLayer;
@@ -47,7 +49,7 @@ class DragonGlassTest {
     }
 
     @Test
-    void tabListsTheElevenItemsWithTheirFigures() throws Exception {
+    void tabListsTheElevenItemsWithTheirFiguresAndOnlyGlassRepairs() throws Exception {
         assertEquals(List.of("Tab Dragon Glass, icon dragonglass:dragon_glass Dragon Glass", ITEM + " Dragon Glass",
                 ITEM + "_upgrade_smithing_template Smithing Template",
                 ITEM + "_sword Dragon Glass Sword, damage 8.0, speed 1.6" + TOOL,
@@ -59,6 +61,8 @@ class DragonGlassTest {
                 ITEM + "_chestplate Dragon Glass Chestplate, defense 8, durability 592" + REPAIRS,
                 ITEM + "_leggings Dragon Glass Leggings, defense 6, durability 555" + REPAIRS,
                 ITEM + "_boots Dragon Glass Boots, defense 3, durability 481" + REPAIRS), run().subList(0, 12));
+        ItemStack sword = new ItemStack(ModItems.DRAGON_GLASS_SWORD.get());
+        assertFalse(ModItems.DRAGON_GLASS_BOOTS.get().isValidRepairItem(sword, sword) || sword.getItem().isValidRepairItem(sword, sword));
     }
 
     @Test

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
-import java.util.HashMap;
-
 import net.minecraft.resources.ResourceLocation;
 
 public class EntityModelSet {
     public ModelPart bakeLayer(ResourceLocation layer) {
-        return new ModelPart(0, 0, new HashMap<>());
+        return new ModelPart(0, 0);
     }
 }

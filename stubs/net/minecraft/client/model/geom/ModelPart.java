@@ -1,6 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: children are made when first asked for.
 package net.minecraft.client.model.geom;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,16 +12,15 @@ public final class ModelPart {
     public float xRot, yRot, zRot;
     private final float u;
     private final float v;
-    private final Map<String, ModelPart> children;
+    private final Map<String, ModelPart> children = new HashMap<>();
 
-    public ModelPart(float u, float v, Map<String, ModelPart> children) {
+    public ModelPart(float u, float v) {
         this.u = u;
         this.v = v;
-        this.children = children;
     }
 
     public ModelPart getChild(String name) {
-        return children.computeIfAbsent(name, key -> new ModelPart(children.size() / 8F, 0.5F, null));
+        return children.computeIfAbsent(name, key -> new ModelPart(children.size() / 8F, 0.5F));
     }
 
     public void copyFrom(ModelPart part) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in for NeoForge: getSkins lists every skin, so one with no renderer gives null.
 package net.neoforged.neoforge.client.event;
 
 import java.util.EnumSet;
@@ -11,7 +11,6 @@ import net.minecraft.client.resources.PlayerSkin;
 import net.neoforged.bus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
-    /** Lists every skin model, so one that the host gave no renderer yields null. */
     public static class AddLayers extends EntityRenderersEvent {
         private final Map<PlayerSkin.Model, PlayerRenderer> skins;
         private final EntityModelSet entityModels;

@@ -34,8 +34,7 @@ public class PlayerRenderer implements RenderLayerParent<LivingEntity, HumanoidM
         return layers.add(layer);
     }
 
-    public void render(LivingEntity entity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        layers.forEach(layer -> layer.render(poseStack, bufferSource, packedLight, entity, 0, 0, partialTick,
-                entity.tickCount + partialTick, 0, 0));
+    public void render(LivingEntity entity, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+        layers.forEach(layer -> layer.render(poseStack, bufferSource, packedLight, entity, 0, 0, 0, entity.tickCount, 0, 0));
     }
 }
