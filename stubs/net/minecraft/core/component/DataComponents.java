@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack's value is named by its class.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.armortrim.ArmorTrim;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the tab is its own builder.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: children are made when first asked for.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: each sprite gets a cell of a 16 by 16 grid.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 
 import java.util.LinkedHashMap;
