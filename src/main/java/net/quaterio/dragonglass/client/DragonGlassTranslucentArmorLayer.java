@@ -84,7 +84,7 @@ public class DragonGlassTranslucentArmorLayer<T extends LivingEntity, M extends 
         // armor.
         renderTrimIfPresent(model, poseStack, bufferSource, packedLight, stack, slot == EquipmentSlot.LEGS);
         // Scroll the glint texture based on how many ticks the entity has been alive
-        float time = (float)(entity.tickCount);
+        float time = entity.tickCount;
         // Offsets wrap into [0, 1); after 250 ticks, u = 2.5 % 1 = 0.5 and v = 0.75.
         float u = (time * 0.01f) % 1.0f;
         float v = (time * 0.003f) % 1.0f;
