@@ -33,7 +33,7 @@ public class DragonGlassTranslucentArmorLayer<T extends LivingEntity, M extends 
             ResourceLocation.fromNamespaceAndPath(DragonGlass.MODID, "textures/models/armor/dragon_glass_layer_1_translucent.png");
     private static final ResourceLocation LAYER_2 =
             ResourceLocation.fromNamespaceAndPath(DragonGlass.MODID, "textures/models/armor/dragon_glass_layer_2_translucent.png");
-    private static final ResourceLocation VANILLA_GLINT =
+    private static final ResourceLocation NEUTRAL_GLINT =
             ResourceLocation.fromNamespaceAndPath(DragonGlass.MODID, "textures/misc/neutral_glint_entity.png");
     /**
      * ARGB format; alpha 0x6A (106 of 255) keeps the default glint faint over the armor.
@@ -93,7 +93,7 @@ public class DragonGlassTranslucentArmorLayer<T extends LivingEntity, M extends 
         int glowColor = getGlowColor(stack);
 
         // Render glint
-        VertexConsumer glintConsumer = bufferSource.getBuffer(RenderType.energySwirl(VANILLA_GLINT, u, v));
+        VertexConsumer glintConsumer = bufferSource.getBuffer(RenderType.energySwirl(NEUTRAL_GLINT, u, v));
         // Drawn last with the tint, so the glint covers both the base and the trim.
         model.renderToBuffer(poseStack, glintConsumer, packedLight, OverlayTexture.NO_OVERLAY, glowColor);
     }
