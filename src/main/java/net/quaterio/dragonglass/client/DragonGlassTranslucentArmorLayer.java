@@ -90,12 +90,12 @@ public class DragonGlassTranslucentArmorLayer<T extends LivingEntity, M extends 
         float v = (time * 0.003f) % 1.0f;
 
         // Choose glint color based on trim material.
-        int glowColor = getGlowColor(stack);
+        int glintColor = getGlintColor(stack);
 
         // Render glint
         VertexConsumer glintConsumer = bufferSource.getBuffer(RenderType.energySwirl(NEUTRAL_GLINT, u, v));
         // Drawn last with the tint, so the glint covers both the base and the trim.
-        model.renderToBuffer(poseStack, glintConsumer, packedLight, OverlayTexture.NO_OVERLAY, glowColor);
+        model.renderToBuffer(poseStack, glintConsumer, packedLight, OverlayTexture.NO_OVERLAY, glintColor);
     }
 
     private void renderTrimIfPresent(HumanoidModel<T> model, PoseStack poseStack, MultiBufferSource bufferSource,
@@ -122,7 +122,7 @@ public class DragonGlassTranslucentArmorLayer<T extends LivingEntity, M extends 
      * Glint tint chosen by the trim material's asset name; no trim or an unlisted material falls
      * back to the dark red default.
      */
-    private int getGlowColor(ItemStack stack) {
+    private int getGlintColor(ItemStack stack) {
         ArmorTrim trim = stack.get(DataComponents.TRIM);
         if (trim == null) return DEFAULT_DARK_RED_GLINT;
 
