@@ -31,10 +31,10 @@ public final class ModArmorMaterials {
                         map.put(ArmorItem.Type.CHESTPLATE, 8);
                         map.put(ArmorItem.Type.LEGGINGS, 6);
                         map.put(ArmorItem.Type.BOOTS, 3);
-                        // Then enchantability 18, equip sound, dragon glass as the repair item,
-                        // one texture layer, toughness 3.0 and knockback resistance 0.1.
                         map.put(ArmorItem.Type.BODY, 11);
                     }),
+                    // Then enchantability 18, equip sound, dragon glass as the repair item,
+                    // one texture layer, toughness 3.0 and knockback resistance 0.1.
                     18,
                     SoundEvents.ARMOR_EQUIP_NETHERITE,
                     () -> Ingredient.of(ModItems.DRAGON_GLASS.get()),
