@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.texture;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
@@ -16,7 +15,6 @@ public class TextureAtlas {
     }
 
     public TextureAtlasSprite spriteAt(float u, float v) {
-        int cell = (int) (v * 16) * 16 + (int) (u * 16);
-        return cell < sprites.size() ? List.copyOf(sprites.values()).get(cell) : null;
+        return sprites.values().stream().skip((int) (v * 16) * 16 + (int) (u * 16)).findFirst().orElse(null);
     }
 }
