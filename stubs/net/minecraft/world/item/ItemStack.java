@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
-
 public final class ItemStack {
     private final Item item;
     private final Map<Class<?>, Object> components = new HashMap<>();
